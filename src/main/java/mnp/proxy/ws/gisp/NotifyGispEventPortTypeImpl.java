@@ -23,7 +23,7 @@ import weblogic.jws.WLHttpTransport;
 
 @WebService(serviceName="NotifyGispEvent-1.0", targetNamespace="http://selvotec/SOA/NotifyGispEvent", endpointInterface="mnp.proxy.ws.gisp.NotifyGispEventPortType")
 @WLHttpTransport(contextPath="wsgisp", serviceUri="NotifyGispEvent", portName="NotifyGispEvent")
-public class NotifyGispEventPortTypeImpl implements NotifyGispEventPortType, Loggable
+public class NotifyGispEventPortTypeImpl implements NotifyGispEventPortType, NotifyGispEventPortTypeImplPortType, Loggable
 {
     /**
      * This log code is passed to the ProcessLogger built in the constructor.
