@@ -33,8 +33,7 @@ public class NotifyGispEventPortTypeImpl implements NotifyGispEventPortType, Not
     private ProcessLogger log = null;
 
     public NotifyGispEventPortTypeImpl() {
-        // A failure here is only printed, which leaves log null, so every later log call in
-        // notifyGispEvent would throw NullPointerException.
+        // A failure here is printed and rethrown, so no instance is left without its logger.
         try {
             LogProcess logProcess = new LogProcess();
             logProcess.setCodice(codiceLog);
@@ -43,6 +42,7 @@ public class NotifyGispEventPortTypeImpl implements NotifyGispEventPortType, Not
         } 
         catch (Exception ex) {
             System.out.println("Errore nella creazione del ProcessLogger per NotifyGispEventPortTypeImpl:"+ex.getMessage());
+            throw new RuntimeException(ex);
         }
         System.out.println("Created WS for NotifyGispEventPortTypeImpl");
     }
@@ -67,13 +67,13 @@ public class NotifyGispEventPortTypeImpl implements NotifyGispEventPortType, Not
         }
         catch(Exception e){
            // When the body cannot be serialized, the transaction is rolled back and a KO ack is
-           // returned instead of a fault. body.getMsisdn() throws if body is null.
+           // returned instead of a fault, also when body is null.
            if (uTX != null)
               UserTransactionUtility.endUserTransaction(uTX, false);
               
             response.setCodiceAck("KO");
             response.setDescrAck(e.getMessage());
-            log.write("0003", "richiesta in ingresso non valida per Msisdn: "+body.getMsisdn());
+            log.write("0003", "richiesta in ingresso non valida per Msisdn: "+(body == null ? null : body.getMsisdn()));
             return response;
         }
         

@@ -2,7 +2,9 @@ package mnp.proxy.ws.gisp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import it.ixdevex.soa.soap.soapheader.x20230406.holders.HeaderTypeHolder;
 
@@ -20,6 +22,7 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 
+import mnp.objects.LogInfo;
 import mnp.utility.Resources;
 
 import org.apache.axis.transport.http.SimpleAxisServer;
@@ -115,13 +118,35 @@ public class NotifyGispEventTest {
     }
 
     @Test
-    public void nilBodyIsAServerFaultAndRollsBack() throws Exception {
+    public void nilBodyGetsKoAndStoresNothing() throws Exception {
         Object rows = stored(null)[0];
-        String reply = post(HEADER, "<ns:notifyGispEventRequest xsi:nil=\"true\"/>");
+        assertTrue(post(HEADER, "<ns:notifyGispEventRequest xsi:nil=\"true\"/>").contains("<codiceAck>KO</codiceAck>"));
+        assertEquals(rows, stored(null)[0]);
+    }
+
+    @Test
+    public void failedInsertIsAServerFault() throws Exception {
+        String msisdn = "39" + "0".repeat(40);
+        String reply = post(HEADER, request(msisdn));
         assertTrue(reply, reply.matches("(?s).*<faultcode xmlns:(\\w+)=\"http://selvotec/SOA/NotifyGispEvent/2023-03-30/\">\\1:Server</faultcode>.*"));
         assertTrue(reply, reply.contains("<faultactor>GISP</faultactor>"));
-        assertEquals(rows, stored(null)[0]);
         assertTrue(logFile().contains("ERROR ZD Exception generica"));
+    }
+
+    @Test
+    public void loggerFailureStopsTheServiceInstance() {
+        Exception cause = new Exception("log.path mancante");
+        try {
+            new NotifyGispEventPortTypeImpl() {
+                public LogInfo getLogInfo() throws Exception {
+                    throw cause;
+                }
+            };
+            fail();
+        }
+        catch (RuntimeException e) {
+            assertSame(cause, e.getCause());
+        }
     }
 
     @Test
