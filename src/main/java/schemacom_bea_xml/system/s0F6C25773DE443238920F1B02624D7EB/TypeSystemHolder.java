@@ -1,4 +1,4 @@
-package talletix.system.s0F6C25773DE443238920F1B02624D7EB;
+package schemacom_bea_xml.system.s0F6C25773DE443238920F1B02624D7EB;
 
 import com.bea.xml.SchemaTypeSystem;
 
@@ -21,7 +21,7 @@ public class TypeSystemHolder
     {
       // SchemaTypeSystemImpl is loaded through this holder's class loader and built with this
       // holder class. That lets it find the compiled schema resources stored beside the holder.
-      return (SchemaTypeSystem)Class.forName("com.bea.xbean.schema.SchemaTypeSystemImpl", true, (holderClass==null ? (holderClass = loadClass("talletix.system.s0F6C25773DE443238920F1B02624D7EB.TypeSystemHolder")) : holderClass).getClassLoader()).getConstructor((classClass==null ? (classClass = loadClass("java.lang.Class")) : classClass)).newInstance((holderClass==null ? (holderClass = loadClass("talletix.system.s0F6C25773DE443238920F1B02624D7EB.TypeSystemHolder")) : holderClass));
+      return (SchemaTypeSystem)Class.forName("com.bea.xbean.schema.SchemaTypeSystemImpl", true, (holderClass==null ? (holderClass = loadClass("schemacom_bea_xml.system.s0F6C25773DE443238920F1B02624D7EB.TypeSystemHolder")) : holderClass).getClassLoader()).getConstructor((classClass==null ? (classClass = loadClass("java.lang.Class")) : classClass)).newInstance((holderClass==null ? (holderClass = loadClass("schemacom_bea_xml.system.s0F6C25773DE443238920F1B02624D7EB.TypeSystemHolder")) : holderClass));
     }
     catch (ClassNotFoundException e)
     {
