@@ -17,7 +17,7 @@ import javax.jws.soap.SOAPBinding;
  */
 @WebService(name="NotifyGispEventPortType", targetNamespace="http://selvotec/SOA/NotifyGispEvent", wsdlLocation="/wsdls/notifyGispEvent.wsdl")
 @SOAPBinding(style=SOAPBinding.Style.DOCUMENT, use=SOAPBinding.Use.LITERAL, parameterStyle=SOAPBinding.ParameterStyle.BARE)
-public abstract interface NotifyGispEventPortType
+public interface NotifyGispEventPortType
 {
   /**
    * The header is INOUT, so changes made to the holder's value may be echoed back in the reply
@@ -25,5 +25,5 @@ public abstract interface NotifyGispEventPortType
    */
   @WebMethod(action="notifyGispEvent", operationName="notifyGispEvent")
   @WebResult(name="notifyGispEventResponse", targetNamespace="http://selvotec/SOA/NotifyGispEvent/2023-04-06")
-  public abstract NotifyGispEventResponse notifyGispEvent(@WebParam(name="Header", targetNamespace="http://ixdevex.it/SOA/SOAP/SOAPHeader/2023-04-06", partName="Header", mode=WebParam.Mode.INOUT, header=true) HeaderTypeHolder paramHeaderTypeHolder, @WebParam(name="notifyGispEventRequest", targetNamespace="http://selvotec/SOA/NotifyGispEvent/2023-04-06", partName="body") NotifyGispEventRequest paramNotifyGispEventRequest);
+  public NotifyGispEventResponse notifyGispEvent(@WebParam(name="Header", targetNamespace="http://ixdevex.it/SOA/SOAP/SOAPHeader/2023-04-06", partName="Header", mode=WebParam.Mode.INOUT, header=true) HeaderTypeHolder paramHeaderTypeHolder, @WebParam(name="notifyGispEventRequest", targetNamespace="http://selvotec/SOA/NotifyGispEvent/2023-04-06", partName="body") NotifyGispEventRequest paramNotifyGispEventRequest);
 }
