@@ -25,5 +25,5 @@ public interface NotifyGispEventPortType
    */
   @WebMethod(action="notifyGispEvent", operationName="notifyGispEvent")
   @WebResult(name="notifyGispEventResponse", targetNamespace="http://selvotec/SOA/NotifyGispEvent/2023-04-06")
-  public NotifyGispEventResponse notifyGispEvent(@WebParam(name="Header", targetNamespace="http://ixdevex.it/SOA/SOAP/SOAPHeader/2023-04-06", partName="Header", mode=WebParam.Mode.INOUT, header=true) HeaderTypeHolder paramHeaderTypeHolder, @WebParam(name="notifyGispEventRequest", targetNamespace="http://selvotec/SOA/NotifyGispEvent/2023-04-06", partName="body") NotifyGispEventRequest paramNotifyGispEventRequest);
+  public NotifyGispEventResponse notifyGispEvent(@WebParam(name="Header", targetNamespace="http://ixdevex.it/SOA/SOAP/SOAPHeader/2023-04-06", partName="Header", mode=WebParam.Mode.INOUT, header=true) HeaderTypeHolder header, @WebParam(name="notifyGispEventRequest", targetNamespace="http://selvotec/SOA/NotifyGispEvent/2023-04-06", partName="body") NotifyGispEventRequest body);
 }

@@ -21,8 +21,8 @@ public interface NotifyGispEventPortTypeImplPortType
    * RemoteException.
    */
   public NotifyGispEventResponse notifyGispEvent(
-    HeaderTypeHolder param1,
-    NotifyGispEventRequest param2
+    HeaderTypeHolder header,
+    NotifyGispEventRequest body
   )
     throws
     RemoteException;
